@@ -77,9 +77,9 @@ public class TVAdapter extends RecyclerView.Adapter<TVAdapter.MyViewHolder> {
         CardView cardView;
         private MyViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.titleTV);
-            tvPoster = (ImageView) itemView.findViewById(R.id.imageIV);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            title = itemView.findViewById(R.id.titleTV);
+            tvPoster = itemView.findViewById(R.id.imageIV);
+            cardView = itemView.findViewById(R.id.card_view);
 
         }
     }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerView);
+    private final RecyclerView grid = activity.findViewById(R.id.recyclerView);
 
     private List<String> shownTitles() {
         grid.measure(0, 0);
@@ -32,7 +32,7 @@ public class MainActivityTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.titleTV)).getText().toString());
-            ImageView poster = (ImageView) grid.getChildAt(i).findViewById(R.id.imageIV);
+            ImageView poster = grid.getChildAt(i).findViewById(R.id.imageIV);
             assertEquals(R.drawable.loading, shadowOf(poster.getDrawable()).getCreatedFromResId());
         }
         return titles;
@@ -45,7 +45,7 @@ public class MainActivityTest {
 
     @Test
     public void searchKeepsMatchingTitlesIgnoringCase() {
-        SearchView search = (SearchView) activity.findViewById(R.id.searchView);
+        SearchView search = activity.findViewById(R.id.searchView);
         search.setQuery("NIGHT", false);
         assertEquals(Arrays.asList("Late Night Show"), shownTitles());
         search.setQuery("quiz", false);
