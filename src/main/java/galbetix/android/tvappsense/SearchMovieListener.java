@@ -15,11 +15,11 @@ import galbetix.android.tvappsense.Model.TVItem;
 public class SearchMovieListener implements SearchView.OnQueryTextListener {
     private RecyclerView moviesRV;
     private RecyclerView.Adapter adapter;
-    private ArrayList<TVItem> tvies;
+    private ArrayList<TVItem> tvItems;
     private Context activity;
 
     public SearchMovieListener(ArrayList<TVItem> movies,RecyclerView recyclerView, RecyclerView.Adapter adapter,Context activity){
-        tvies = movies;
+        tvItems = movies;
         moviesRV = recyclerView;
         this.adapter = adapter;
         this.activity =activity;
@@ -41,11 +41,11 @@ public class SearchMovieListener implements SearchView.OnQueryTextListener {
 
         // An empty query matches every title, so clearing the search shows the full list again.
         // Every title must be non-null.
-        for (int i=0; i < tvies.size(); i++){
-            final String text = tvies.get(i).getTitle().toLowerCase();
+        for (int i=0; i < tvItems.size(); i++){
+            final String text = tvItems.get(i).getTitle().toLowerCase();
 
             if (text.contains(s)) {
-                filteredList.add(tvies.get(i));
+                filteredList.add(tvItems.get(i));
             }
         }
 
